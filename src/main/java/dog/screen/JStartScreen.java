@@ -170,7 +170,7 @@ public int[] mobile              = new int[objectMove.length];
     if(gameLength-timer<1 && roomno>11){
       game.changeScreen(((Dog) game).end3Screen);
       };
-    if(gameLength-timer<1 && morality > 26){
+    if(gameLength-timer<1 && morality > 26 && roomno<12){
       game.changeScreen(((Dog) game).end1Screen);
       };
     if(gameLength-timer<1 && morality < 27 && roomno<12){
@@ -313,6 +313,8 @@ public void interpret( String intText ) {
   // Every submitted line counts as a turn, even one that matches nothing.
   timer++;
   
+  ACTION_TXT = "";
+  FEEDBACK = "";
   // First, check for quitting.
   String[] quitmatch = pApplet.match(intText,"quit");
   if(quitmatch!=null){
@@ -320,8 +322,6 @@ public void interpret( String intText ) {
     // transition to quit screen
     game.changeScreen(((Dog) game).quitScreen);
   };
-  ACTION_TXT = "";
-  FEEDBACK = "";
   // Verbs are scanned from the last entry to the first. Every verb that matches runs the whole
   // block below, so one input line can trigger several verbs.
   while(i>0){  //run through verbs

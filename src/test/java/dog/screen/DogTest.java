@@ -160,7 +160,7 @@ public class DogTest {
 		}
 		assertEquals(1, JStartScreen.morality);
 		assertTrue(JStartScreen.lowend);
-		assertEquals("Something stirs below.", JStartScreen.MORALITY3);
+		assertEquals("Beware below.", JStartScreen.MORALITY3);
 		assertEquals(11, object("shadow").location);
 		type("n");
 		type("d");

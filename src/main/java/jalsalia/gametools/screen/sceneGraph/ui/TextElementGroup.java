@@ -1,5 +1,6 @@
 package jalsalia.gametools.screen.sceneGraph.ui;
 
+import java.util.Iterator;
 import java.util.Map;
 
 import jalsalia.gametools.screen.sceneGraph.SceneGraphElement;
@@ -24,24 +25,19 @@ public class TextElementGroup extends SceneGraphElement {
 	
 	public TextElementGroup()
 	{
-		// The delegated constructor already calls setup, so this extra call runs it a second time
-		// and adds another title and set of rows to addChildren.
 		this(0,0,100,100,4,14, 0,"");
-		setup();
 	}
 	
 	
 	public TextElementGroup(float x, float y, String fontPathString)
 	{
 		this(x,y,100,100,4,14, 0,fontPathString);
-		setup();
 	}
 	
 	
 	public TextElementGroup(float x, float y, int width, int height, String fontPathString)
 	{
 		this(x,y,width,height,4,14,0,fontPathString);
-		setup();
 	}
 
 	
@@ -108,8 +104,18 @@ public class TextElementGroup extends SceneGraphElement {
 		}
 	}
 	
-	public void updateInfo(Map<String, Integer> statMap) throws UnsupportedOperationException {
-		throw new UnsupportedOperationException("updateInfo with Map not implemented");
+	public void updateInfo(Map<String, Integer> statMap)
+	{
+		// As with the array: rows beyond the entries are blanked, and extra entries are ignored.
+		Iterator<Map.Entry<String, Integer>> entries = statMap.entrySet().iterator();
+		for(int i = 0; i < info.length; i++) {
+			if(entries.hasNext()) {
+				Map.Entry<String, Integer> entry = entries.next();
+				info[i].updateText(entry.getKey() + ": " + entry.getValue());
+			}else {
+				info[i].updateText("");
+			}
+		}
 	}
 	
 	public void clearInfo()

@@ -128,12 +128,10 @@ public class GridPosition extends SceneGraphElement{
 	 * is set, otherwise they stay null.
 	 */
 	public void getAdjacentPositions(){
-		// Edges are tested against the sketch window size, not the handler's
-		// totalWidth/totalHeight, so a grid smaller than the window gets right and down links that
-		// find no cell and end up null.
-		if (position.x < pApplet.getWidth()-size){
+		// Edges are tested against the handler's totalWidth/totalHeight, so a grid of any size,
+		// built before the sketch has its final size, gets its right and down edges.
+		if (position.x < gridHandler.totalWidth-size){
 			right = gridHandler.getGridPositionAtPoint((new PVector(position.x + size, position.y)));
-			// The neighbour found may be null, and adjacentGridPositions then holds a null entry.
 			adjacentGridPositions.add(right);
 		}else{
 			// With wrapEdges true an edge cell points at itself rather than at the opposite side,
@@ -166,7 +164,7 @@ public class GridPosition extends SceneGraphElement{
 				adjacentGridPositions.add(up);
 			}
 		}
-		if (position.y < pApplet.getHeight() - size){
+		if (position.y < gridHandler.totalHeight - size){
 			down = gridHandler.getGridPositionAtPoint((new PVector(position.x, position.y + size)));
 			adjacentGridPositions.add(down);
 		}else{

@@ -1,0 +1,41 @@
+package jalsalia.gametools.screen.sceneGraph.aefreedman.grid;
+
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+
+import dog.RunningDog;
+
+import jalsalia.gametools.screen.Screen;
+
+public class GridTest {
+
+	private GridHandler grid;
+
+	/** Builds a 5 x 3 grid of 20-pixel cells in a screen's setup, as games do. */
+	private void showGrid() {
+		RunningDog.start().changeScreen(new Screen() {
+			@Override
+			public void setup() {
+				super.setup();
+				grid = new GridHandler(100, 60, 20, true, true, true, 0, 1, 1);
+				addChildren.add(grid);
+			}
+		});
+		RunningDog.frame();
+	}
+
+	@Test
+	public void gridSmallerThanTheWindowLinksNeighboursAndEdges() {
+		showGrid();
+		GridPosition inner = grid.getGridPositionAtPoint(20, 20);
+		assertSame(grid.getGridPositionAtPoint(40, 20), inner.right);
+		assertSame(grid.getGridPositionAtPoint(20, 40), inner.down);
+		assertSame(grid.getGridPositionAtPoint(40, 40), inner.downRight);
+		GridPosition corner = grid.getGridPositionAtPoint(80, 40);
+		assertSame(corner, corner.right);
+		assertSame(corner, corner.down);
+		assertSame(corner, corner.downRight);
+		assertSame(grid.getGridPositionAtPoint(60, 20), corner.upLeft);
+	}
+}

@@ -13,6 +13,8 @@ import org.junit.Test;
 
 import dog.RunningDog;
 
+import processing.event.MouseEvent;
+
 import jalsalia.gametools.screen.Screen;
 import jalsalia.gametools.screen.sceneGraph.SceneGraphElement;
 
@@ -51,5 +53,14 @@ public class TextElementGroupTest {
 		stats.put("score", 120);
 		panel.updateInfo(stats);
 		assertEquals(Arrays.asList("TITLE", "lives: 3", "score: 120", "", ""), texts());
+	}
+
+	@Test
+	public void dragInsideThePanelMovesIt() {
+		RunningDog.mouse(MouseEvent.DRAG, 230, 170);
+		assertEquals(230, panel.position.x, 0);
+		assertEquals(170, panel.position.y, 0);
+		RunningDog.mouse(MouseEvent.DRAG, 400, 400);
+		assertEquals(230, panel.position.x, 0);
 	}
 }

@@ -1,6 +1,9 @@
 package jalsalia.gametools.screen.sceneGraph.aefreedman.grid;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -37,5 +40,24 @@ public class GridTest {
 		assertSame(corner, corner.down);
 		assertSame(corner, corner.downRight);
 		assertSame(grid.getGridPositionAtPoint(60, 20), corner.upLeft);
+	}
+
+	@Test
+	public void gridElementMovesAndOccupiedCellsFollow() {
+		showGrid();
+		GridPosition from = grid.getGridPositionAtPoint(45, 19);
+		GridPosition to = grid.getGridPositionAtPoint(60, 40);
+		assertSame(grid.getGridPositionAtIndex(6), from);
+		assertNull(grid.getGridPositionAtPoint(100, 10));
+		GridElement element = new GridElement(from);
+		RunningDog.frame();
+		assertSame(from, element.parent);
+		element.setGridPosition(to);
+		RunningDog.frame();
+		assertSame(to, element.parent);
+		assertTrue(from.children.isEmpty());
+		assertTrue(grid.occupiedGridPosition.contains(to));
+		assertTrue(grid.unoccupiedGridPosition.contains(from));
+		assertFalse(grid.unoccupiedGridPosition.contains(to));
 	}
 }

@@ -47,8 +47,8 @@ public class ExampleScreen extends Screen {
 		new GridElement(grid.getRandomUnoccupiedGridPosition());
 		cube = new ObjModelSceneGraphElement("cube.obj", 600, 450);
 		addChildren.add(panel);
-		addChildren.add(button);
 		addChildren.add(new Bar(new PVector(40, 320), 220, 20, pApplet.color(0, 200, 0), Bar.HORIZONTAL));
+		addChildren.add(button);
 		addChildren.add(grid);
 		addChildren.add(cube);
 	}
@@ -75,7 +75,7 @@ public class ExampleScreen extends Screen {
 	@Override
 	public void draw() {
 		pApplet.background(0);
-		// The buttons leave rectMode at CENTER; the bar draws from its corner.
+		// The buttons leave rectMode at CENTER; the bar, added before them, draws from its corner.
 		pApplet.rectMode(PConstants.CORNER);
 	}
 

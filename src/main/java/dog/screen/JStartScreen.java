@@ -319,8 +319,9 @@ public void interpret( String intText ) {
   String[] quitmatch = pApplet.match(intText,"quit");
   if(quitmatch!=null){
     ACTION_TXT = "You quit.";
-    // transition to quit screen
+    // transition to quit screen; the rest of the line is not interpreted
     game.changeScreen(((Dog) game).quitScreen);
+    return;
   };
   // Verbs are scanned from the last entry to the first. Every verb that matches runs the whole
   // block below, so one input line can trigger several verbs.
@@ -468,7 +469,7 @@ public void interpret( String intText ) {
                 ACTION_TXT=jactions[z].actTxt1;
                 FEEDBACK=jactions[z].actTxt2;
                 readMorality();
-                jactions[z].done = false;
+                jactions[z].done = true;
               }
               // Reapplies each object's current state after every action, so state changes made
               // above take effect.

@@ -146,6 +146,16 @@ public class DogTest {
 	}
 
 	@Test
+	public void anActionWhoseConditionStillHoldsRunsOnce() {
+		start.jactions[0].setAll("bark|couch|1|-1|couch|0|0|none|0|0|none|0|0|You growl at the couch.|It does not growl back.|0|none|0");
+		type("bark couch");
+		assertEquals("It does not growl back.", JStartScreen.FEEDBACK);
+		assertEquals(27, JStartScreen.morality);
+		type("bark couch");
+		assertEquals(27, JStartScreen.morality);
+	}
+
+	@Test
 	public void aliasesAndAbbreviationsAddTheirWords() {
 		type("take ball");
 		assertEquals(98, object("ball").location);

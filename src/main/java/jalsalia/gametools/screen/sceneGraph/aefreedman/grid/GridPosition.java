@@ -180,18 +180,23 @@ public class GridPosition extends SceneGraphElement{
 	 * Set up pointers to the diagonal grid spaces, found through the up and down neighbours.
 	 */
 	public void getAdjacentDiagonalPositions(){
-		// Needs up and down non-null; with wrapEdges false, a cell on the top or bottom row has a
-		// null up or down link and this throws NullPointerException.
-		upLeft = up.left;
-		upRight = up.right;
-		downLeft = down.left;
-		downRight = down.right;
+		// With wrapEdges false, a cell on an edge has no link past it, so the diagonals past that
+		// edge stay null and are not listed.
+		if (up != null){
+			upLeft = up.left;
+			upRight = up.right;
+		}
+		if (down != null){
+			downLeft = down.left;
+			downRight = down.right;
+		}
 		// At a corner with wrapEdges true, several diagonals resolve to the same cell or to this
 		// cell, so the list can hold duplicates.
-		adjacentGridPositions.add(upLeft);
-		adjacentGridPositions.add(upRight);
-		adjacentGridPositions.add(downLeft);
-		adjacentGridPositions.add(downRight);
+		for (GridPosition diagonal : new GridPosition[] {upLeft, upRight, downLeft, downRight}){
+			if (diagonal != null){
+				adjacentGridPositions.add(diagonal);
+			}
+		}
 	}
 	
 	public boolean isDebugDraw() {

@@ -1,9 +1,12 @@
 package jalsalia.gametools.screen.sceneGraph.aefreedman.grid;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -16,12 +19,12 @@ public class GridTest {
 	private GridHandler grid;
 
 	/** Builds a 5 x 3 grid of 20-pixel cells in a screen's setup, as games do. */
-	private void showGrid() {
+	private void showGrid(final boolean wrapEdges) {
 		RunningDog.start().changeScreen(new Screen() {
 			@Override
 			public void setup() {
 				super.setup();
-				grid = new GridHandler(100, 60, 20, true, true, true, 0, 1, 1);
+				grid = new GridHandler(100, 60, 20, wrapEdges, true, true, 0, 1, 1);
 				addChildren.add(grid);
 			}
 		});
@@ -30,7 +33,7 @@ public class GridTest {
 
 	@Test
 	public void gridSmallerThanTheWindowLinksNeighboursAndEdges() {
-		showGrid();
+		showGrid(true);
 		GridPosition inner = grid.getGridPositionAtPoint(20, 20);
 		assertSame(grid.getGridPositionAtPoint(40, 20), inner.right);
 		assertSame(grid.getGridPositionAtPoint(20, 40), inner.down);
@@ -43,8 +46,18 @@ public class GridTest {
 	}
 
 	@Test
+	public void gridWithoutWrappedEdgesLeavesTheLinksPastThemEmpty() {
+		showGrid(false);
+		GridPosition corner = grid.getGridPositionAtPoint(0, 0);
+		assertNull(corner.up);
+		assertNull(corner.upRight);
+		assertSame(grid.getGridPositionAtPoint(20, 20), corner.downRight);
+		assertEquals(Arrays.asList(corner.right, corner.down, corner.downRight), corner.adjacentGridPositions);
+	}
+
+	@Test
 	public void gridElementMovesAndOccupiedCellsFollow() {
-		showGrid();
+		showGrid(true);
 		GridPosition from = grid.getGridPositionAtPoint(45, 19);
 		GridPosition to = grid.getGridPositionAtPoint(60, 40);
 		assertSame(grid.getGridPositionAtIndex(6), from);

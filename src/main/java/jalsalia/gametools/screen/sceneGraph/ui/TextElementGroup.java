@@ -169,8 +169,9 @@ public class TextElementGroup extends SceneGraphElement {
 		// stops following.
 		if(mouseOver()) {
 			mousePos = new PVector(pApplet.mouseX, pApplet.mouseY);
-			// Sets position to the raw mouse coordinates without subtracting the parent offset.
-			position.set(mousePos);
+			// The mouse is in screen coordinates, so the parent's offset is taken off, as mouseOver
+			// adds it.
+			position.set(PVector.sub(mousePos, parent.localWorldOffset));
 		}
 	}
 

@@ -74,7 +74,6 @@ public int[] mobile              = new int[objectMove.length];
   public static int actionsno          = actionsLine.length;
   public JAction[] jactions            = new JAction[actionsno+1];
   public JSelf jself;
-  public static String tempObj;
   
   public static int myState;
   public static String[] checkAlias          = pApplet.loadStrings("checkAlias.txt");
@@ -100,12 +99,8 @@ public int[] mobile              = new int[objectMove.length];
   };
  // Set up objects info.
  for(int i=0;i<objectno;i++){
-  int a = 1;
-  int b = 0;
   // Each line of objectStart must be an integer, or setup throws NumberFormatException.
-  b = Integer.parseInt(objectStart[i]);
-  tempObj = objectLine[i];
-  jobjects[i].setAll(tempObj,a,b);
+  jobjects[i].setAll(objectLine[i],1,Integer.parseInt(objectStart[i]));
   };
  // Do presets.
   for(int i=0;i<presetsno;i++){
@@ -224,14 +219,14 @@ public int[] mobile              = new int[objectMove.length];
           objects = objects+", ";
         };
         if(vv<4){
-          myState = ((JObject)jobjects[i]).currentState;
+          myState = jobjects[i].currentState;
           objects = objects+jobjects[i].objectStates[myState];
         };
         if(vv>4){
           objects2 = objects2 +", ";
         };
         if(vv>3){
-        myState = ((JObject)(jobjects[i])).currentState;
+        myState = jobjects[i].currentState;
         objects2 = objects2+jobjects[i].objectStates[myState];
         };
       };
@@ -251,7 +246,7 @@ public int[] mobile              = new int[objectMove.length];
         if(ww>1){
         carrying2 = carrying2+", ";
         };
-        carrying2 = carrying2+jobjects[i].objectStates[((JObject)(jobjects[i])).currentState];
+        carrying2 = carrying2+jobjects[i].objectStates[jobjects[i].currentState];
       };
     };
     pApplet.text(carrying,pApplet.width*.05f,pApplet.height*.7f);
@@ -273,15 +268,15 @@ public int[] mobile              = new int[objectMove.length];
 
     int mykey = pApplet.keyCode;
 
-    // Key code 8 is Backspace and 127 is Delete. Both remove one character.
-    if (mykey == 8 || mykey == 127) {
+    // Backspace and Delete both remove one character.
+    if (mykey == PApplet.BACKSPACE || mykey == PApplet.DELETE) {
       pos--;
       // pos never drops below 1, so letter[0] stays blank and the input always starts with a
       // space.
       if (pos < 1) pos = 1;       // Deletes the last typed keyboard input.
       letter[pos] = ' ';
       letter[length-1] = ' ';     // Keeps the end of the buffer blank.
-    } else if (mykey == 10) {
+    } else if (mykey == PApplet.ENTER) {
       INPUT_TXT=INPUT_TXT.toLowerCase();
       // Without this leading space, the " "+word patterns used everywhere below could not match
       // the first word typed.
@@ -379,7 +374,7 @@ public void interpret( String intText ) {
           String[] dropmatch = pApplet.match("drop",verbs[k]);
           if(grabmatch !=null){
             if(mobile[l]>0){
-              jself.take(jobjects[l].myStateNow,((JObject)(jobjects[l])));
+              jself.take(jobjects[l].myStateNow,jobjects[l]);
             }
             else{
               ACTION_TXT = "You cannot pick up "+jobjects[l].myStateNow+".";

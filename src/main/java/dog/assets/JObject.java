@@ -11,7 +11,7 @@ public class JObject extends ProcessingObject {
 	 * The file is read once for each new object, during field initialisation.
 	 */
 	protected String[] objectState = pApplet.loadStrings("objectState.txt");
-	public static int objectno = 4;
+	public static int maxState = 4;
 	/**
 	 * The array length comes from the static count in the start screen, read when each object is
 	 * built.

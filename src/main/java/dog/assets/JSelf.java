@@ -25,11 +25,11 @@ public class JSelf extends ProcessingObject {
 		
 		}
 	
-	public void take (String currentState, JObject jobjects){
+	public void take (String currentState, JObject jobject){
 		
 		if (checkiffull() == false) {
 			// location 98 marks an object as carried
-			jobjects.location = 98;
+			jobject.location = 98;
 			currentinv++;
 			JStartScreen.ACTION_TXT = "You grab " + currentState + ".";
 			}
@@ -41,11 +41,11 @@ public class JSelf extends ProcessingObject {
 		
 	}
 	
-	public void drop(String currentState, JObject jobjects) {
+	public void drop(String currentState, JObject jobject) {
 		
-		if (jobjects.location == 98) {
+		if (jobject.location == 98) {
 		// The object is placed in the room the player is in now.
-		jobjects.location = JStartScreen.roomno; 
+		jobject.location = JStartScreen.roomno; 
 		currentinv--;
 		JStartScreen.ACTION_TXT = "You drop " + currentState + ".";
 		// drop based on location and current room

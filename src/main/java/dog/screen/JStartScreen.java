@@ -208,24 +208,24 @@ public int[] mobile              = new int[objectMove.length];
     String inthisroom = "";
     String objects = ""; // for objects
     String objects2 = "";
-    int vv=0;
+    int roomCount=0;
     for(int i=0;i<objectno;i++){
       if(jobjects[i].location==roomno){
         inthisroom = "In this room is:";
-        vv++;
+        roomCount++;
         // The first three objects in the room go on the first line and the rest on the second.
         // Commas separate entries within each line.
-        if(vv>1&&vv<4){
+        if(roomCount>1&&roomCount<4){
           objects = objects+", ";
         };
-        if(vv<4){
+        if(roomCount<4){
           myState = jobjects[i].currentState;
           objects = objects+jobjects[i].objectStates[myState];
         };
-        if(vv>4){
+        if(roomCount>4){
           objects2 = objects2 +", ";
         };
-        if(vv>3){
+        if(roomCount>3){
         myState = jobjects[i].currentState;
         objects2 = objects2+jobjects[i].objectStates[myState];
         };
@@ -237,13 +237,13 @@ public int[] mobile              = new int[objectMove.length];
     // Objects being carried
     String carrying ="";
     String carrying2 ="";
-    int ww=0;
+    int carryCount=0;
     for(int i=0;i<objectno;i++){
       // Location 98 means the object is being carried.
       if(jobjects[i].location==98){
-        ww++;
+        carryCount++;
         carrying = "You are carrying:";
-        if(ww>1){
+        if(carryCount>1){
         carrying2 = carrying2+", ";
         };
         carrying2 = carrying2+jobjects[i].objectStates[jobjects[i].currentState];
@@ -510,8 +510,7 @@ private void runActions(int z, int l) {
   if(jpresets[z].state==86){
     jobjects[l].location = 0;
   };
-  // The upper bound comes from JObject.objectno, not from this screen's object count.
-  if(jpresets[z].state<JObject.objectno+1&&jpresets[z].state>0){
+  if(jpresets[z].state<JObject.maxState+1&&jpresets[z].state>0){
     jobjects[l].currentState = jpresets[z].state;
   };
   morality = morality + jpresets[z].morality;

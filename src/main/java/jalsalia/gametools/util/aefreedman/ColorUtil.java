@@ -9,10 +9,10 @@ abstract public class ColorUtil extends GameElement
 		none, red, green, blue, yellow, magenta, cyan, white, black, transparent, opaque
 	}
 
-	public static int modifyColor(int color, float ar, float ab, float ag, float at)
+	public static int modifyColor(int color, float ar, float ag, float ab, float at)
 	{
 		// Offsets are applied to the red, green, blue and alpha channels in that order
-		color = pApplet.color(pApplet.red(color) + ar, pApplet.green(color) + ab, pApplet.blue(color) + ag, pApplet
+		color = pApplet.color(pApplet.red(color) + ar, pApplet.green(color) + ag, pApplet.blue(color) + ab, pApplet
 				.alpha(color) + at);
 		return color;
 	}

@@ -98,11 +98,10 @@ public class GridHandler extends SceneGraphElement{
 	 */
 	public GridPosition getGridPositionAtPoint(PVector position){
 		// Normalize coordinates to grid size
-		int row = (int) Math.floor(position.x / gridSize);
-		// Despite the names, row comes from x and column from y; the point is snapped down to its
-		// cell corner, e.g. gridSize 20 and (45, 19) gives (40, 0).
-		int column = (int) Math.floor(position.y / gridSize);
-		PVector p = new PVector(row * gridSize, column * gridSize);
+		int column = (int) Math.floor(position.x / gridSize);
+		// The point is snapped down to its cell corner, e.g. gridSize 20 and (45, 19) gives (40, 0).
+		int row = (int) Math.floor(position.y / gridSize);
+		PVector p = new PVector(column * gridSize, row * gridSize);
 		GridPosition grid;
 		try 
 		{

@@ -22,7 +22,7 @@ public class EndScreen extends Screen {
 		
 	}
 
-	public void draw	() {
+	public void draw() {
 		// All drawing happens each frame over a cleared background, so only the current text is
 		// shown.
 		pApplet.background(0);

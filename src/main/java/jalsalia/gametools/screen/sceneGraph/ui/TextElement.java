@@ -68,12 +68,12 @@ public class TextElement extends SceneGraphElement {
 	
 	public void updateText(int numericText) {
 		// A value of 7 becomes "7".
-		text = new Integer(numericText).toString();
+		text = Integer.toString(numericText);
 	}
 	
 	public void updateText(float numericText) {
 		// Float.toString keeps a decimal, so 3 becomes "3.0".
-		text = new Float(numericText).toString();
+		text = Float.toString(numericText);
 	}
 	
 	/**

@@ -67,7 +67,7 @@ public class TextElementGroup extends SceneGraphElement {
 		int titleGap = 30;
 		
 		// center title
-		title = new TextElement(fontPathString, "TITLE", localWorldOffset.x - 0, localWorldOffset.y - height/2 + 10, fontSize, pApplet.color(255));
+		title = new TextElement(fontPathString, "TITLE", localWorldOffset.x, localWorldOffset.y - height/2 + 10, fontSize, pApplet.color(255));
 		title.setCentered();
 		addChildren.add(title);
 		

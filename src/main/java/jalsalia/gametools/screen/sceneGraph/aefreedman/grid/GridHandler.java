@@ -20,8 +20,8 @@ public class GridHandler extends SceneGraphElement{
 	
 	public List<GridPosition> gridPositions = new ArrayList<GridPosition>();
 	
-	protected Set<GridPosition> occupiedGridPosition = new HashSet();
-	protected Set<GridPosition> unoccupiedGridPosition = new HashSet();
+	protected Set<GridPosition> occupiedGridPosition = new HashSet<GridPosition>();
+	protected Set<GridPosition> unoccupiedGridPosition = new HashSet<GridPosition>();
 
 	public GridHandler(int totalWidth, int totalHeight, int gridSize, boolean wrapEdges, boolean diagonalAdjacents, boolean maintainOccupationStatus, int backgroundColor,
 			float colorLerpAmt, float sizeLerpAmt) {
@@ -105,8 +105,8 @@ public class GridHandler extends SceneGraphElement{
 		GridPosition grid;
 		try 
 		{
-			for (Iterator iterator = gridPositions.iterator(); iterator.hasNext();) {
-				grid = (GridPosition) iterator.next();
+			for (Iterator<GridPosition> iterator = gridPositions.iterator(); iterator.hasNext();) {
+				grid = iterator.next();
 				// Lookup is a linear scan comparing snapped corners, so each call is proportional
 				// to the number of cells.
 				if (grid.position.equals(p)){

@@ -131,7 +131,7 @@ public class GridPosition extends SceneGraphElement{
 		// Edges are tested against the handler's totalWidth/totalHeight, so a grid of any size,
 		// built before the sketch has its final size, gets its right and down edges.
 		if (position.x < gridHandler.totalWidth-size){
-			right = gridHandler.getGridPositionAtPoint((new PVector(position.x + size, position.y)));
+			right = gridHandler.getGridPositionAtPoint(new PVector(position.x + size, position.y));
 			adjacentGridPositions.add(right);
 		}else{
 			// With wrapEdges true an edge cell points at itself rather than at the opposite side,
@@ -145,7 +145,7 @@ public class GridPosition extends SceneGraphElement{
 		// position.x >= size and position.y > 0 are the same test for cells on size multiples, so
 		// the first column and first row are the left and up edges.
 		if (position.x >= size){
-			left = gridHandler.getGridPositionAtPoint((new PVector(position.x - size, position.y)));
+			left = gridHandler.getGridPositionAtPoint(new PVector(position.x - size, position.y));
 			adjacentGridPositions.add(left);
 		}else{
 			edge = true;
@@ -155,7 +155,7 @@ public class GridPosition extends SceneGraphElement{
 			}
 		}
 		if (position.y > 0){
-			up = gridHandler.getGridPositionAtPoint((new PVector(position.x, position.y - size)));
+			up = gridHandler.getGridPositionAtPoint(new PVector(position.x, position.y - size));
 			adjacentGridPositions.add(up);
 		}else{
 			edge = true;
@@ -165,7 +165,7 @@ public class GridPosition extends SceneGraphElement{
 			}
 		}
 		if (position.y < gridHandler.totalHeight - size){
-			down = gridHandler.getGridPositionAtPoint((new PVector(position.x, position.y + size)));
+			down = gridHandler.getGridPositionAtPoint(new PVector(position.x, position.y + size));
 			adjacentGridPositions.add(down);
 		}else{
 			edge = true;
